@@ -1,0 +1,35 @@
+package com.hikvision.hikconnect.push;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import unnamed.AppConfig;
+import unnamed.Logger;
+
+public class AndroidpnReceiver
+  extends BroadcastReceiver
+{
+  private static final String TAG = "AndroidpnReceiver";
+  
+  @Override
+  public void onReceive(Context context, Intent intent)
+  {
+    AppConfig appConfig = AppConfig.getInstance();
+    // Without a config instance the receiver cannot read the boot-start setting, so it does
+    // nothing.
+    if (appConfig == null)
+    {
+      Logger.w("AndroidpnReceiver", "onReceive: localInfo == null ,return");
+      return;
+    }
+    String action = intent.getAction();
+    // Only the boot-completed broadcast starts RebootService, and only when boot start is enabled;
+    // every other action is ignored.
+    if ((appConfig.bootStartEnabled) && ("android.intent.action.BOOT_COMPLETED".equals(intent.getAction())))
+    {
+      Logger.i("AndroidpnReceiver", "system boot commplete action=".concat(String.valueOf(action)));
+      context.startService(new Intent(context, RebootService.class));
+    }
+  }
+}
