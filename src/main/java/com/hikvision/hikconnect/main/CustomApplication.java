@@ -1,0 +1,23 @@
+package com.hikvision.hikconnect.main;
+
+import android.app.Application;
+
+import unnamed.ActivityStack;
+import unnamed.AppConfig;
+
+public class CustomApplication extends Application {
+
+    private static CustomApplication instance;
+
+    public static CustomApplication getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        AppConfig.init(this);
+        registerActivityLifecycleCallbacks(ActivityStack.getInstance());
+    }
+}
