@@ -52,7 +52,11 @@ class ActivityStack private constructor() : Application.ActivityLifecycleCallbac
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 
     companion object {
-        private val instance = ActivityStack()
+        private var instance = ActivityStack()
+
+        /** A new, empty stack for a starting application. */
+        @JvmStatic
+        fun create(): ActivityStack = ActivityStack().also { instance = it }
 
         @JvmStatic
         fun getInstance(): ActivityStack = instance

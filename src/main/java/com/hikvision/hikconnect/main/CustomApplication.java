@@ -2,6 +2,8 @@ package com.hikvision.hikconnect.main;
 
 import android.app.Application;
 
+import io.realm.Realm;
+
 import unnamed.ActivityStack;
 import unnamed.AppConfig;
 
@@ -18,6 +20,7 @@ public class CustomApplication extends Application {
         super.onCreate();
         instance = this;
         AppConfig.init(this);
-        registerActivityLifecycleCallbacks(ActivityStack.getInstance());
+        Realm.init(this);
+        registerActivityLifecycleCallbacks(ActivityStack.create());
     }
 }
