@@ -1,7 +1,9 @@
 package com.hikvision.hikconnect.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ActivityStack;
 
@@ -34,5 +37,26 @@ public class AppStartTest {
         assertSame(opened, ActivityStack.getInstance().getTopActivity());
         assertEquals(tab, ((MainTabActivity) opened).getCurrentTab());
         System.out.println("Opened " + opened.getClass().getSimpleName() + " (" + opened.getTitle() + ") on tab " + tab);
+    }
+
+    @Test
+    public void activityStackFollowsTheScreens() {
+        ActivityController<MainTabActivity> base = Robolectric.buildActivity(MainTabActivity.class).setup();
+        ActivityController<MainTabActivity> next = Robolectric.buildActivity(MainTabActivity.class).setup();
+        ActivityStack stack = ActivityStack.getInstance();
+        assertSame(base.get(), stack.baseActivity);
+        assertEquals(1, stack.activityMap.size());
+        assertTrue(stack.activityMap.containsValue(next.get()));
+        assertSame(next.get(), stack.getTopActivity());
+
+        next.pause();
+        base.resume();
+        assertSame(base.get(), stack.getTopActivity());
+
+        next.stop().destroy();
+        assertTrue(stack.activityMap.isEmpty());
+        base.pause().stop().destroy();
+        assertNull(stack.baseActivity);
+        assertNull(stack.getTopActivity());
     }
 }
