@@ -34,11 +34,11 @@ import java.util.Calendar
     override fun getStatus(): PlayStatus = status
 
     open fun isLocalMode(): Boolean {
-        return LocalInfo.getInstance().isLocal
+        return AppConfig.getInstance().isLocal
     }
 
     private var playView: PlayView = playView
-    private val context: Context = LocalInfo.getInstance().context
+    private val context: Context = AppConfig.getInstance().context
 
     private val handlerLazy = lazy { PlayerHandler(this) }
     private val components = mutableListOf<PlayComponent>()

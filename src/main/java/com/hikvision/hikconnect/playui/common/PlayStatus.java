@@ -1,0 +1,5 @@
+package com.hikvision.hikconnect.playui.common;
+
+public enum PlayStatus {
+    STOP, LOADING, PLAYING, PAUSE, ENCRYPT, FAILURE
+}
