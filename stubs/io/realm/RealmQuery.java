@@ -1,6 +1,6 @@
 package io.realm;
 
-/** Stand-in for Realm's RealmQuery (skeleton until the Realm stand-in lands). */
+/** Stand-in for Realm's RealmQuery: a query over a model's table (only findFirst). */
 public class RealmQuery<E extends RealmModel> {
 
     private final Realm realm;
@@ -11,6 +11,7 @@ public class RealmQuery<E extends RealmModel> {
         this.clazz = clazz;
     }
 
+    /** The first row as a managed proxy, or null when there is none. */
     public E findFirst() {
         return realm.first(clazz);
     }

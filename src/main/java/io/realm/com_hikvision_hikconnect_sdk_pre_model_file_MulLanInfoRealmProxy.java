@@ -25,7 +25,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.BaseColumnInfo;
+import unnamed.ColumnInfo;
 import unnamed.MulLanInfoProxyInterface;
 import unnamed.Row;
 
@@ -38,7 +38,7 @@ public class com_hikvision_hikconnect_sdk_pre_model_file_MulLanInfoRealmProxy ex
     private ProxyState<MulLanInfo> proxyState;
 
     @SuppressWarnings("unused")
-    static final class MulLanInfoColumnInfo extends BaseColumnInfo {
+    static final class MulLanInfoColumnInfo extends ColumnInfo {
         long versionColumn;
         long downloadUrlColumn;
         long fileMd5Column;
@@ -58,7 +58,7 @@ public class com_hikvision_hikconnect_sdk_pre_model_file_MulLanInfoRealmProxy ex
         }
 
         @Override
-        public final void copy(BaseColumnInfo rawSrc, BaseColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final MulLanInfoColumnInfo src = (MulLanInfoColumnInfo) rawSrc;
             final MulLanInfoColumnInfo dst = (MulLanInfoColumnInfo) rawDst;
             // Every index field, maxColumnIndex included, must be copied, or the destination keeps
