@@ -2,6 +2,8 @@ package com.hikvision.hikconnect.main;
 
 import android.app.Application;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import io.realm.Realm;
 
 import unnamed.ActivityStack;
@@ -22,5 +24,6 @@ public class CustomApplication extends Application {
         AppConfig.init(this);
         Realm.init(this);
         registerActivityLifecycleCallbacks(ActivityStack.create());
+        ARouter.init(this);
     }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.widget.RadioGroup;
 
 import com.hikvision.hikconnect.R;
+import com.hikvision.hikconnect.util.GoogleReviewUtil;
 
 public class MainTabActivity extends Activity {
 
@@ -20,6 +21,7 @@ public class MainTabActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_tab);
         showTab(getIntent());
+        GoogleReviewUtil.requestReview(this);
     }
 
     @Override
