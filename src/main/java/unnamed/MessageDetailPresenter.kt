@@ -21,8 +21,11 @@ import com.ys.universalimageloader.core.download.DecryptFileInfo
 import com.ys.universalimageloader.core.listener.ImageLoadingListener
 
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DefaultObserver
+import io.reactivex.schedulers.Schedulers
 
+import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.Callable
 
@@ -85,7 +88,7 @@ class MessageDetailPresenter(private val view: MessageDetailView) {
                     // The overlay is 30% of the main width and 21% of its height, pinned
                     // top-right: for 1000x800 it is 300x168 drawn at x=700.
                     val newBitmap = Bitmap.createScaledBitmap(bitmap, (w * 0.3).toInt(), (h * 0.21).toInt(), true)
-                    val result = Bitmap.createBitmap(b.width, b.height, b.config)
+                    val result = Bitmap.createBitmap(b.width, b.height, b.config!!)
                     val canvas = Canvas(result)
                     canvas.drawBitmap(b, Matrix(), null)
                     canvas.drawBitmap(newBitmap, (b.width - newBitmap.width).toFloat(), 0f, null)
@@ -117,7 +120,7 @@ class MessageDetailPresenter(private val view: MessageDetailView) {
                         val personHeight = right * b!!.height
                         // Drawing goes onto a copy of the same size and config, so the loaded
                         // bitmap itself is not drawn on.
-                        val result = Bitmap.createBitmap(b!!.width, b!!.height, b!!.config)
+                        val result = Bitmap.createBitmap(b!!.width, b!!.height, b!!.config!!)
                         val canvas = Canvas(result)
                         canvas.drawBitmap(b, Matrix(), null)
                         // The overlay keeps a 1:1.2 ratio off the main width: 1000 px wide gives
@@ -271,6 +274,19 @@ class MessageDetailPresenter(private val view: MessageDetailView) {
         imageLoader.loadImage(url, options, listener)
     }
 
+    fun loadSpecialImage(ex: AlarmLogInfoEx, viewHolder: MessageViewHolder) {
+        currentViewHolder = viewHolder
+        displayAlarmImage(ex, MainImageListener(this, ex, ex.payloadType, viewHolder))
+        imageLoader.loadImage(ex.relativePicUrl, DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).build(), RelativeImageListener(this, ex, ex.payloadType, viewHolder))
+    }
+
+    /** Polls the camera's consumption mode every second, up to 3 times, then cancels its sleep. */
+    fun wakeUpDevice(ex: AlarmLogInfoEx) {
+        val task = ModePollTask(this, Ref.IntRef().apply { element = 3 }, Observable.fromCallable(QueryModeCallable(this, ex)), ex)
+        pollTask = task
+        Timer().schedule(task, 0, 1000)
+    }
+
     /**
      * Feeds the main image into bitmaps slot 0. Every terminal callback re-runs updateImageView,
      * which combines it with the relative state.
@@ -375,7 +391,7 @@ class MessageDetailPresenter(private val view: MessageDetailView) {
                 presenter.pollTask?.cancel()
                 return
             }
-            observable.b(dcf.b()).a(cyh.a()).b(object : DefaultObserver<TransmissionResp>() {
+            observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : DefaultObserver<TransmissionResp>() {
 
                 override fun onNext(transmissionResp: TransmissionResp) {
                     if (transmissionResp.resultCode == 0) {
@@ -448,7 +464,7 @@ class MessageDetailPresenter(private val view: MessageDetailView) {
 
         @JvmStatic private fun cancelSleepMode(presenter: MessageDetailPresenter, deviceSerial: String) {
             val observable = Observable.fromCallable(CancelSleepCallable(presenter, deviceSerial))
-            observable.b(dcf.b()).a(cyh.a()).b(CancelSleepObserver(presenter) as cyd<TransmissionResp>)
+            observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(CancelSleepObserver(presenter))
         }
     }
 

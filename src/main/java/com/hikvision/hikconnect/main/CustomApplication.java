@@ -2,6 +2,8 @@ package com.hikvision.hikconnect.main;
 
 import android.app.Application;
 
+import com.ys.universalimageloader.core.ImageLoader;
+
 import io.realm.Realm;
 
 import unnamed.ActivityStack;
@@ -21,6 +23,7 @@ public class CustomApplication extends Application {
         instance = this;
         AppConfig.init(this);
         Realm.init(this);
+        ImageLoader.getInstance().init(this);
         registerActivityLifecycleCallbacks(ActivityStack.create());
     }
 }
