@@ -3,6 +3,7 @@ package com.hikvision.hikconnect.main;
 import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.ys.universalimageloader.core.ImageLoader;
 
 import io.realm.Realm;
 
@@ -23,6 +24,7 @@ public class CustomApplication extends Application {
         instance = this;
         AppConfig.init(this);
         Realm.init(this);
+        ImageLoader.getInstance().init(this);
         registerActivityLifecycleCallbacks(ActivityStack.create());
         ARouter.init(this);
     }
