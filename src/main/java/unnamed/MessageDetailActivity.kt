@@ -32,10 +32,10 @@ class MessageDetailActivity : Activity(), MessageDetailView {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_message_detail)
         val alarm = intent.getSerializableExtra(EXTRA_ALARM) as AlarmLogInfoEx
-        wakeStatus = findViewById(R.id.message_wake_status)
+        wakeStatus = requireViewById(R.id.message_wake_status)
         presenter = MessageDetailPresenter(this)
-        presenter.loadSpecialImage(alarm, MessageViewHolder(findViewById(R.id.message_image), findViewById(R.id.message_progress)))
-        findViewById<View>(R.id.message_wake_up).setOnClickListener { presenter.wakeUpDevice(alarm) }
+        presenter.loadSpecialImage(alarm, MessageViewHolder(requireViewById(R.id.message_image), requireViewById(R.id.message_progress)))
+        requireViewById<View>(R.id.message_wake_up).setOnClickListener { presenter.wakeUpDevice(alarm) }
     }
 
     override fun onSpecialImageComplete(flag: String, bitmap: Bitmap?, ex: AlarmLogInfo, viewHolder: MessageViewHolder, imageView: ImageView) {
