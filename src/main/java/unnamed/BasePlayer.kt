@@ -388,6 +388,7 @@ import java.util.Calendar
 
     override fun release() {
         stop(false)
+        this.playView.playView?.surfaceTextureListener = null
     }
 
     override val isPlaying: Boolean

@@ -46,6 +46,10 @@ class MessageDetailPresenter(private val view: MessageDetailView) {
     @Volatile
     private var relativeLoadState = -1
 
+    /** Why the main image last failed; the failure branch of updateImageView shows it. */
+    @Volatile
+    private var mainFailReason: FailReason? = null
+
     @Volatile
     lateinit var currentViewHolder: MessageViewHolder
 
@@ -248,8 +252,10 @@ class MessageDetailPresenter(private val view: MessageDetailView) {
 
             view.onSpecialImageComplete("loadSpecialImageCompleteFlag", b, ex, currentViewHolder, currentViewHolder.imageView)
         } else {
-            // A decrypt error gets its own placeholder; every other failure, including a null
-            // reason, gets the generic one.
+            // The main image's reason counts, even when the relative callback comes last. A decrypt
+            // error gets its own placeholder; every other failure, including a null reason, gets
+            // the generic one.
+            val failReason = mainFailReason ?: failReason
             if (failReason?.type == FailReason.FailType.DECRYPT_CODE_ERROR) {
                 currentViewHolder.imageView.setImageResource(R.drawable.message_detail_encrypted)
             } else {
@@ -299,6 +305,7 @@ class MessageDetailPresenter(private val view: MessageDetailView) {
 
         override fun onLoadingFailed(imageUri: String?, view: View?, failReason: FailReason?) {
             Logger.log(tag, ex.deviceSerial + " loadSpecialImage main fail }")
+            presenter.mainFailReason = failReason
             setMainLoadState(presenter, MESSAGE_LOAD_FAILED)
             presenter.updateImageView(getBitmaps(presenter), ex, failReason, code)
         }

@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import com.hikvision.hikconnect.sdk.alarm.AlarmLogInfoEx;
 import com.hikvision.hikconnect.sdk.pre.http.bean.device.TransmissionResp;
+import com.ys.universalimageloader.core.assist.FailReason;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -159,6 +160,19 @@ public class MessageDetailTest {
         AlarmLogInfoEx encrypted = alarm("1008", picture(100, 100, MAIN), null, "");
         encrypted.setEncrypted(true);
         assertEquals(ENCRYPTED, shown(open(encrypted)).getPixel(0, 0));
+
+        // the main picture fails to decrypt while the second is still loading
+        MessageDetailActivity screen = open(alarm("1008", null, null, ""));
+        MessageDetailPresenter presenter = new MessageDetailPresenter(screen);
+        ImageView image = new ImageView(screen);
+        MessageDetailActivity.MessageAdapter.MessageViewHolder holder = new MessageDetailActivity.MessageAdapter.MessageViewHolder(image, new ProgressBar(screen));
+        presenter.setCurrentViewHolder(holder);
+        MessageDetailPresenter.RelativeImageListener second = new MessageDetailPresenter.RelativeImageListener(presenter, encrypted, "1008", holder);
+        second.onLoadingStarted(null, null);
+        new MessageDetailPresenter.MainImageListener(presenter, encrypted, "1008", holder)
+                .onLoadingFailed(null, null, new FailReason(FailReason.FailType.DECRYPT_CODE_ERROR));
+        second.onLoadingComplete(null, null, Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888));
+        assertEquals(ENCRYPTED, ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(0, 0));
     }
 
     @Test
