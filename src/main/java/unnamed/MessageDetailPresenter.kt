@@ -58,8 +58,8 @@ class MessageDetailPresenter(private val view: MessageDetailView) {
     private val imageLoader: ImageLoader = ImageLoader.getInstance() ?: throw NullPointerException()
 
     /**
-     * Slot 0 holds the main image and slot 1 the relative image. Slots are filled by the listeners
-     * and never cleared here.
+     * Slot 0 holds the main image and slot 1 the relative image. Slots are filled by the listeners;
+     * loadSpecialImage empties both, so a failed picture never shows an earlier message's bitmap.
      */
     private val bitmaps = arrayOf<Bitmap?>(null, null)
 
@@ -282,6 +282,7 @@ class MessageDetailPresenter(private val view: MessageDetailView) {
 
     fun loadSpecialImage(ex: AlarmLogInfoEx, viewHolder: MessageViewHolder) {
         currentViewHolder = viewHolder
+        bitmaps.fill(null)
         displayAlarmImage(ex, MainImageListener(this, ex, ex.payloadType, viewHolder))
         imageLoader.loadImage(ex.relativePicUrl, DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).build(), RelativeImageListener(this, ex, ex.payloadType, viewHolder))
     }

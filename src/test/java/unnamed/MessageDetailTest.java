@@ -117,6 +117,17 @@ public class MessageDetailTest {
         Bitmap placeholder = shown(open(alarm("1008", null, picture(50, 50, SECOND), "")));
         assertEquals(12, placeholder.getWidth());
         assertEquals(CALL_HELP, placeholder.getPixel(0, 0));
+
+        // the same presenter goes on to a message whose second picture fails: its own is shown as is
+        MessageDetailActivity screen = open(alarm("1008", null, null, ""));
+        MessageDetailPresenter presenter = new MessageDetailPresenter(screen);
+        ProgressBar first = new ProgressBar(screen), next = new ProgressBar(screen);
+        ImageView image = new ImageView(screen);
+        presenter.loadSpecialImage(alarm("1008", picture(1000, 800, MAIN), picture(50, 50, SECOND), ""), new MessageDetailActivity.MessageAdapter.MessageViewHolder(new ImageView(screen), first));
+        await(() -> first.getVisibility() == View.GONE);
+        presenter.loadSpecialImage(alarm("1008", picture(1000, 800, MAIN), Uri.fromFile(new File(dir.getRoot(), "gone.png")).toString(), ""), new MessageDetailActivity.MessageAdapter.MessageViewHolder(image, next));
+        await(() -> next.getVisibility() == View.GONE);
+        assertEquals(MAIN, ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(999, 0));
     }
 
     @Test
