@@ -174,15 +174,15 @@ import java.util.Calendar
         val playSource = getPlaySource()
 
         // 是否为云回放
-        val supportSpeed =
+        val isCloudPlayback =
             playSource is CloudPlaybackSource && playSource.playbackMode == PlaybackMode.PLAY_BACK_FROM_CLOUD
         val playParams = getPlayParams()
-        if (playParams != null && (getPlayParams()!!.isReady || supportSpeed)) {
+        if (playParams != null && (playParams.isReady || isCloudPlayback)) {
             val deviceStatus = getPlayParams()?.deviceStatus
             val isDeviceOnline = deviceStatus != null && deviceStatus.isOnline
             // Being offline blocks only live sources. Cloud playback and any PlaybackSource go
             // ahead.
-            if (!isDeviceOnline && !supportSpeed && getPlaySource() !is PlaybackSource) {
+            if (!isDeviceOnline && !isCloudPlayback && getPlaySource() !is PlaybackSource) {
                 //设备不在线。。。
                 getHandler().obtainMessage(
                     105,

@@ -16,7 +16,7 @@ interface PlayListener {
 
     fun onError(errorCode: Int)
 
-    fun onEvent(arg1: Int)
+    fun onEvent(event: Int)
 
     fun onResume()
 

@@ -44,7 +44,7 @@ public class BasePlayerTest {
         @Override public void onEncryptChanged(boolean encryptPlay) { heard.add("encrypt " + encryptPlay); }
         @Override public void onProgress(int progress) { heard.add("progress " + progress); }
         @Override public void onError(int errorCode) { heard.add("error " + errorCode + " " + player.getStatus()); }
-        @Override public void onEvent(int arg1) { heard.add("event " + arg1); }
+        @Override public void onEvent(int event) { heard.add("event " + event); }
         @Override public void onResume() { heard.add("resume"); }
         @Override public void onLoading() { heard.add("loading"); }
         @Override public void onStop() { heard.add("stop"); }
