@@ -55,7 +55,7 @@ class MessageDetailPresenter(private val view: MessageDetailView) {
 
     private val deviceApi: DeviceApi = RetrofitFactory.create().create(DeviceApi::class.java)
 
-    private val imageLoader: ImageLoader = ImageLoader.getInstance() ?: throw NullPointerException()
+    private val imageLoader: ImageLoader = ImageLoader.getInstance()
 
     /**
      * Slot 0 holds the main image and slot 1 the relative image. Slots are filled by the listeners;
@@ -107,33 +107,33 @@ class MessageDetailPresenter(private val view: MessageDetailView) {
                     b = bitmaps[0]
                     val bitmap = bitmaps[1]
                     // Fields 3 to 6 are per-mille fractions of the image, so "250" becomes 0.25.
-                    val top = dataStrs[5].toFloat() / 1000f
-                    val bottom = dataStrs[6].toFloat() / 1000f
-                    val left = dataStrs[3].toFloat() / 1000f
-                    val right = dataStrs[4].toFloat() / 1000f
+                    val heightRatio = dataStrs[5].toFloat() / 1000f
+                    val widthRatio = dataStrs[6].toFloat() / 1000f
+                    val xRatio = dataStrs[3].toFloat() / 1000f
+                    val yRatio = dataStrs[4].toFloat() / 1000f
                     // Field 2 is in tenths and rounded half up: "875" becomes 87.5, then 88.
                     val level = (dataStrs[2].toFloat() / 10f).roundToInt()
                     if (b == null) {
                         b = BitmapFactory.decodeResource(view.context.resources, R.drawable.mesage_details_callhelp)
                     } else if (bitmap != null) {
-                        // The box origin is (left*width, right*height) and its size is
-                        // (bottom*width, top*height), using the names as they stand.
-                        val memberWidth = bottom * b!!.width
-                        val memberHeight = top * b!!.height
-                        val personWith = left * b!!.width
-                        val personHeight = right * b!!.height
+                        // Fields 3 and 4 place the box's top-left corner; fields 6 and 5 give its
+                        // width and height.
+                        val boxWidth = widthRatio * b.width
+                        val boxHeight = heightRatio * b.height
+                        val boxLeft = xRatio * b.width
+                        val boxTop = yRatio * b.height
                         // Drawing goes onto a copy of the same size and config, so the loaded
                         // bitmap itself is not drawn on.
-                        val result = Bitmap.createBitmap(b!!.width, b!!.height, b!!.config!!)
+                        val result = Bitmap.createBitmap(b.width, b.height, b.config!!)
                         val canvas = Canvas(result)
                         canvas.drawBitmap(b, Matrix(), null)
                         // The overlay keeps a 1:1.2 ratio off the main width: 1000 px wide gives
                         // 240x288.
-                        val scaleMember = Bitmap.createScaledBitmap(bitmap, (b!!.width.toDouble() * 0.24).toInt(), (b!!.width.toDouble() * 0.24 * 1.2).toInt(), true)
+                        val scaleMember = Bitmap.createScaledBitmap(bitmap, (b.width.toDouble() * 0.24).toInt(), (b.width.toDouble() * 0.24 * 1.2).toInt(), true)
                         // The overlay goes into the top corner on the side away from the box
                         // centre: right when the centre lies in the left half, otherwise left.
-                        if (personWith + memberWidth / 2 < b!!.width / 2) {
-                            canvas.drawBitmap(scaleMember, (b!!.width - scaleMember.width).toFloat(), 0f, null)
+                        if (boxLeft + boxWidth / 2 < b.width / 2) {
+                            canvas.drawBitmap(scaleMember, (b.width - scaleMember.width).toFloat(), 0f, null)
                         } else {
                             canvas.drawBitmap(scaleMember, 0f, 0f, null)
                         }
@@ -145,21 +145,21 @@ class MessageDetailPresenter(private val view: MessageDetailView) {
 
                         // Edges within 1 px of the top or left border move in 2 px. Right and
                         // bottom edges reaching 999 px move back 2 px.
-                        val realLeft = if (personWith <= 1) {
-                            personWith + 2
+                        val realLeft = if (boxLeft <= 1) {
+                            boxLeft + 2
                         } else {
-                            personWith
+                            boxLeft
                         }
-                        val realTop = if (personHeight > 1) personHeight else personHeight + 2f
-                        val realRight = if (personWith + memberWidth >= 999f) {
-                            personWith + memberWidth - 2
+                        val realTop = if (boxTop > 1) boxTop else boxTop + 2f
+                        val realRight = if (boxLeft + boxWidth >= 999f) {
+                            boxLeft + boxWidth - 2
                         } else {
-                            personWith + memberWidth
+                            boxLeft + boxWidth
                         }
-                        val realBottom = if (personHeight + memberHeight >= 999f) {
-                            personHeight + memberHeight - 2
+                        val realBottom = if (boxTop + boxHeight >= 999f) {
+                            boxTop + boxHeight - 2
                         } else {
-                            personHeight + memberHeight
+                            boxTop + boxHeight
                         }
                         canvas.drawRect(realLeft, realTop, realRight, realBottom, paint)
 
@@ -188,10 +188,10 @@ class MessageDetailPresenter(private val view: MessageDetailView) {
                             // the right-hand corner starts from the unadjusted top edge
                             endX = realRight - 16
                             endY = startY
-                            canvas.drawLine(realRight - 1, personHeight + 1, endX, endY, mPaint)
+                            canvas.drawLine(realRight - 1, boxTop + 1, endX, endY, mPaint)
                             endX = realRight - 1
                             endY = realTop + 16
-                            canvas.drawLine(realRight - 1, personHeight + 1, endX, endY, mPaint)
+                            canvas.drawLine(realRight - 1, boxTop + 1, endX, endY, mPaint)
 
                             endX = realRight - 1
                             endY = realBottom - 16
@@ -205,26 +205,26 @@ class MessageDetailPresenter(private val view: MessageDetailView) {
                         rectPaint.color = view.context.resources.getColor(R.color.face_image_red)
                         var scale = 1f
 
-                        var scoreWidth = scoreRectWidth
-                        // A narrow box shrinks the badge and its text together: memberWidth 120
+                        var scoreWidth = SCORE_RECT_WIDTH
+                        // A narrow box shrinks the badge and its text together: boxWidth 120
                         // gives scoreWidth 60 and scale 0.6, so text size 22.8.
-                        if (memberWidth / 2 < scoreRectWidth) {
-                            scoreWidth = (memberWidth / 2).toInt()
-                            scale = scoreWidth * 1.0f / scoreRectWidth
+                        if (boxWidth / 2 < SCORE_RECT_WIDTH) {
+                            scoreWidth = (boxWidth / 2).toInt()
+                            scale = scoreWidth * 1.0f / SCORE_RECT_WIDTH
                         }
 
                         // This is integer division: width 100 gives height 60, and width 61 gives
                         // 12*3 = 36.
                         val scoreHeight = scoreWidth / 5 * 3
                         run {
-                            val left = personWith + 3
-                            val top = personHeight + 3
+                            val left = boxLeft + 3
+                            val top = boxTop + 3
                             val right = left + scoreWidth
                             val bottom = top + scoreHeight
                             canvas.drawRect(left, top, right, bottom, rectPaint)
                         }
                         val textPaint = Paint()
-                        textPaint.textSize = (38 * scale).toFloat()
+                        textPaint.textSize = 38 * scale
                         textPaint.color = view.context.resources.getColor(R.color.white)
                         // Shown as a percentage, such as "88%".
                         val scoreStr = "$level%"
@@ -235,8 +235,8 @@ class MessageDetailPresenter(private val view: MessageDetailView) {
                         val height = textBound.height()
                         val width = textBound.width()
                         run {
-                            val left = personWith + 3
-                            val top = personHeight + 3
+                            val left = boxLeft + 3
+                            val top = boxTop + 3
                             // Centres the text on the badge; startY is the baseline. For a 100x60
                             // badge and 60x28 text bounds the offsets are +20 and +44.
                             val startX = left + (scoreWidth / 2 - width / 2)
@@ -301,22 +301,22 @@ class MessageDetailPresenter(private val view: MessageDetailView) {
     class MainImageListener(private val presenter: MessageDetailPresenter, private val ex: AlarmLogInfoEx, private val code: String, private val viewHolder: MessageViewHolder) : ImageLoadingListener {
 
         override fun onLoadingStarted(imageUri: String?, view: View?) {
-            setMainLoadState(presenter, MESSAGE_LOADING)
+            presenter.mainLoadState = MESSAGE_LOADING
         }
 
         override fun onLoadingFailed(imageUri: String?, view: View?, failReason: FailReason?) {
-            Logger.log(tag, ex.deviceSerial + " loadSpecialImage main fail }")
+            Logger.log(tag, ex.deviceSerial + " loadSpecialImage main fail")
             presenter.mainFailReason = failReason
-            setMainLoadState(presenter, MESSAGE_LOAD_FAILED)
-            presenter.updateImageView(getBitmaps(presenter), ex, failReason, code)
+            presenter.mainLoadState = MESSAGE_LOAD_FAILED
+            presenter.updateImageView(presenter.bitmaps, ex, failReason, code)
         }
 
         override fun onLoadingComplete(imageUri: String?, view: View?, loadedBitmap: Bitmap?) {
-            Logger.log(tag, ex.deviceSerial + " loadSpecialImage main complete }")
-            setMainLoadState(presenter, MESSAGE_SHOW)
+            Logger.log(tag, ex.deviceSerial + " loadSpecialImage main complete")
+            presenter.mainLoadState = MESSAGE_SHOW
             // Stored before updateImageView so the composition reads this bitmap.
-            getBitmaps(presenter)[0] = loadedBitmap
-            presenter.updateImageView(getBitmaps(presenter), ex, null, code)
+            presenter.bitmaps[0] = loadedBitmap
+            presenter.updateImageView(presenter.bitmaps, ex, null, code)
         }
 
         override fun onLoadingCancelled(imageUri: String?, view: View?) {
@@ -330,20 +330,20 @@ class MessageDetailPresenter(private val view: MessageDetailView) {
     class RelativeImageListener(private val presenter: MessageDetailPresenter, private val ex: AlarmLogInfoEx, private val code: String, private val viewHolder: MessageViewHolder) : ImageLoadingListener {
 
         override fun onLoadingStarted(imageUri: String?, view: View?) {
-            setRelativeLoadState(presenter, MESSAGE_LOADING)
+            presenter.relativeLoadState = MESSAGE_LOADING
         }
 
         override fun onLoadingFailed(imageUri: String?, view: View?, failReason: FailReason?) {
-            Logger.log(tag, ex.deviceSerial + " loadSpecialImage relative fail }")
-            setRelativeLoadState(presenter, MESSAGE_LOAD_FAILED)
-            presenter.updateImageView(getBitmaps(presenter), ex, failReason, code)
+            Logger.log(tag, ex.deviceSerial + " loadSpecialImage relative fail")
+            presenter.relativeLoadState = MESSAGE_LOAD_FAILED
+            presenter.updateImageView(presenter.bitmaps, ex, failReason, code)
         }
 
         override fun onLoadingComplete(imageUri: String?, view: View?, loadedBitmap: Bitmap?) {
-            Logger.log(tag, ex.deviceSerial + " loadSpecialImage relative complete }")
-            setRelativeLoadState(presenter, MESSAGE_SHOW)
-            getBitmaps(presenter)[1] = loadedBitmap
-            presenter.updateImageView(getBitmaps(presenter), ex, null, code)
+            Logger.log(tag, ex.deviceSerial + " loadSpecialImage relative complete")
+            presenter.relativeLoadState = MESSAGE_SHOW
+            presenter.bitmaps[1] = loadedBitmap
+            presenter.updateImageView(presenter.bitmaps, ex, null, code)
         }
 
         override fun onLoadingCancelled(imageUri: String?, view: View?) {
@@ -356,14 +356,14 @@ class MessageDetailPresenter(private val view: MessageDetailView) {
         override fun call(): TransmissionResp {
             // execute() is blocking, so this call must run on the thread the Observable is
             // subscribed on. Network errors surface through the Observable's error path.
-            return getDeviceApi(presenter).isapi(ex.deviceSerial, INT_LENGTH_DIVISION, "GET /ISAPI/System/consumptionMode?format=json" + LINE_SEPARATOR).execute()
+            return presenter.deviceApi.isapi(ex.deviceSerial, ISAPI_CHANNEL_NO, "GET /ISAPI/System/consumptionMode?format=json" + LINE_SEPARATOR).execute()
         }
     }
 
     internal class CancelSleepCallable(private val presenter: MessageDetailPresenter, private val deviceSerial: String) : Callable<TransmissionResp> {
         @Throws(YSNetSDKException::class)
         override fun call(): TransmissionResp {
-            return getDeviceApi(presenter).isapi(deviceSerial, INT_LENGTH_DIVISION, "PUT /ISAPI/System/consumptionMode/cancelSleep?format=json" + LINE_SEPARATOR).execute()
+            return presenter.deviceApi.isapi(deviceSerial, ISAPI_CHANNEL_NO, "PUT /ISAPI/System/consumptionMode/cancelSleep?format=json" + LINE_SEPARATOR).execute()
         }
     }
 
@@ -372,14 +372,14 @@ class MessageDetailPresenter(private val view: MessageDetailView) {
         override fun onNext(transmissionResp: TransmissionResp) {
             // A null body counts as failure even when resultCode is 0.
             if (transmissionResp.data == null || transmissionResp.resultCode != 0) {
-                getView(presenter).onFailure()
+                presenter.view.onFailure()
             } else {
-                getView(presenter).onSuccess()
+                presenter.view.onSuccess()
             }
         }
 
         override fun onError(e: Throwable) {
-            getView(presenter).onFailure()
+            presenter.view.onFailure()
         }
 
         override fun onComplete() {
@@ -409,14 +409,14 @@ class MessageDetailPresenter(private val view: MessageDetailView) {
                         cancelSleepMode(presenter, ex.deviceSerial)
                     } else {
                         if (counter.element == 0) {
-                            getView(presenter).onFailure()
+                            presenter.view.onFailure()
                         }
                     }
                 }
 
                 override fun onError(throwable: Throwable) {
                     if (counter.element == 0) {
-                        getView(presenter).onFailure()
+                        presenter.view.onFailure()
                     }
                 }
 
@@ -437,7 +437,7 @@ class MessageDetailPresenter(private val view: MessageDetailView) {
 
         private const val MESSAGE_LOAD_FAILED = 2
 
-        private const val INT_LENGTH_DIVISION = 0x4d01
+        private const val ISAPI_CHANNEL_NO = 0x4d01
 
         /**
          * Ends the ISAPI request line.
@@ -447,28 +447,7 @@ class MessageDetailPresenter(private val view: MessageDetailView) {
         /**
          * Full-size badge width in pixels, before scaling to narrow boxes.
          */
-        private val scoreRectWidth: Int
-            get() = 100
-
-        @JvmStatic private fun setMainLoadState(presenter: MessageDetailPresenter, mainLoadState: Int) {
-            presenter.mainLoadState = mainLoadState
-        }
-
-        @JvmStatic private fun setRelativeLoadState(presenter: MessageDetailPresenter, relativeLoadState: Int) {
-            presenter.relativeLoadState = relativeLoadState
-        }
-
-        @JvmStatic private fun getDeviceApi(presenter: MessageDetailPresenter): DeviceApi {
-            return presenter.deviceApi
-        }
-
-        @JvmStatic private fun getBitmaps(presenter: MessageDetailPresenter): Array<Bitmap?> {
-            return presenter.bitmaps
-        }
-
-        @JvmStatic private fun getView(presenter: MessageDetailPresenter): MessageDetailView {
-            return presenter.view
-        }
+        private const val SCORE_RECT_WIDTH = 100
 
         @JvmStatic private fun cancelSleepMode(presenter: MessageDetailPresenter, deviceSerial: String) {
             val observable = Observable.fromCallable(CancelSleepCallable(presenter, deviceSerial))
