@@ -20,15 +20,15 @@ public class AndroidpnReceiver
     // nothing.
     if (appConfig == null)
     {
-      Logger.w("AndroidpnReceiver", "onReceive: localInfo == null ,return");
+      Logger.w(TAG, "onReceive: appConfig == null ,return");
       return;
     }
     String action = intent.getAction();
     // Only the boot-completed broadcast starts RebootService, and only when boot start is enabled;
     // every other action is ignored.
-    if ((appConfig.bootStartEnabled) && ("android.intent.action.BOOT_COMPLETED".equals(intent.getAction())))
+    if (appConfig.bootStartEnabled && Intent.ACTION_BOOT_COMPLETED.equals(action))
     {
-      Logger.i("AndroidpnReceiver", "system boot commplete action=".concat(String.valueOf(action)));
+      Logger.i(TAG, "system boot complete action=" + action);
       context.startService(new Intent(context, RebootService.class));
     }
   }
